@@ -1,0 +1,4 @@
+package com.lc.ibps.components.upload.model;
+
+public record FileInfo(String filePath, long totalBytes) {
+}
